@@ -34,7 +34,7 @@ public class NativeCallJava {
 		sHandler = new Handler();
 
 
-		// These callbacks only log; none of them calls postJavaResultOnGlThread.
+		// The payment callbacks hand the stored order's result back to the game: 0 paid, 1 cancelled or failed.
 		mBillingCallback = new YMBillingCallback() {
 
 			@Override
@@ -52,18 +52,21 @@ public class NativeCallJava {
 			@Override
 			public void onSuccess(String chargepoint) {
 				Log.e("tun", "计费成功("+chargepoint+")");
+				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 0);
 				return;
 			}
 
 			@Override
 			public void onCancel(String chargepoint) {
 				Log.e("tun", "计费取消("+chargepoint+")");
+				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 1);
 				return;
 			}
 
 			@Override
 			public void onFail(String chargepoint, int code) {
 				Log.e("tun", "计费失败("+chargepoint+"): "+code);
+				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 1);
 				return;
 			}
 		};

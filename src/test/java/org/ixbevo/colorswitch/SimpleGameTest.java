@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.obvelia.jni.NativeCallJava;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.wellatro.lib.ShadowYMBillingInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleGameTest {
@@ -60,5 +62,31 @@ public class SimpleGameTest {
 		NativeCallJava.toast("short", false);
 		assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
 		assertEquals("short", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void unpaidLevelUnlockReachesTheGameOnTheGlThread() {
+		start();
+		NativeCallJava.showPay(7, 9, 1, 0, 0);
+		assertTrue(logs("UMGameAgent").get(0).startsWith("pay open "));
+		assertTrue(logs("YMBilling").contains("makePayment AC 解锁关卡 1000"));
+		assertEquals(List.of(), logs("NativeInterface"));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of("javaResult 7 9 1 1"), logs("NativeInterface"));
+	}
+
+	@Test
+	public void paidReviveReachesTheGame() {
+		start();
+		ShadowYMBillingInterface.paid = true;
+		try {
+			NativeCallJava.showPay(3, 4, 2, 0, 0);
+		} finally {
+			ShadowYMBillingInterface.paid = false;
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(logs("UMGameAgent").get(0).startsWith("pay relife "));
+		assertTrue(logs("YMBilling").contains("makePayment AB 复活 1000"));
+		assertEquals(List.of("javaResult 3 4 2 0"), logs("NativeInterface"));
 	}
 }
