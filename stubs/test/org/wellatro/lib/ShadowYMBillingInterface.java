@@ -31,7 +31,7 @@ public class ShadowYMBillingInterface {
 	}
 
 	@Implementation
-	protected static int makePayment(Activity a, String chargepoint, String goodsname, int price, String gameinfo, int paymentstate, YMBillingCallback callback) {
+	protected static int makePayment(Activity activity, String chargepoint, String goodsname, int price, String gameinfo, int paymentstate, YMBillingCallback callback) {
 		Log.i("YMBilling", "makePayment " + chargepoint + " " + goodsname + " " + price);
 		if (paid) {
 			callback.onSuccess(chargepoint);

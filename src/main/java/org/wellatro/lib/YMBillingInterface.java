@@ -15,13 +15,13 @@ public class YMBillingInterface
 		SimpleGame.yminit();
     }
 
-	public static native int sinit(Context paramContext, String paramString, int paramInt, YMBillingCallback paramncBillingCallback);
+	public static native int sinit(Context context, String appId, int paramInt, YMBillingCallback callback);
 
-	public static native int init(Activity paramActivity, String paramString, int paramInt, YMBillingCallback paramncBillingCallback);
+	public static native int init(Activity activity, String appId, int paramInt, YMBillingCallback callback);
 
 	/**
 	 * 计费方法.
 	 */
-	public static native int makePayment(Activity a, String chargepoint, String goodsname, int price, String gameinfo, int paymentstate, YMBillingCallback ncbillingcallback);
+	public static native int makePayment(Activity activity, String chargepoint, String goodsname, int price, String gameinfo, int paymentstate, YMBillingCallback callback);
 
 }
