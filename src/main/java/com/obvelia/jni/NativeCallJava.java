@@ -40,34 +40,29 @@ public class NativeCallJava {
 			@Override
 			public void onInitSuccess(String extra) {
 				Log.e("tun", "初始化成功 extra: "+extra);
-				return;
 			}
 
 			@Override
 			public void onInitFail(String extra, int code) {
 				Log.e("tun", "初始化失败: "+code+" extra: "+extra);
-				return;
 			}
 
 			@Override
 			public void onSuccess(String chargepoint) {
 				Log.e("tun", "计费成功("+chargepoint+")");
 				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 0);
-				return;
 			}
 
 			@Override
 			public void onCancel(String chargepoint) {
 				Log.e("tun", "计费取消("+chargepoint+")");
 				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 1);
-				return;
 			}
 
 			@Override
 			public void onFail(String chargepoint, int code) {
 				Log.e("tun", "计费失败("+chargepoint+"): "+code);
 				postJavaResultOnGlThread(_pageId, _orderId, _payIdInt, 1);
-				return;
 			}
 		};
 		//初始化
